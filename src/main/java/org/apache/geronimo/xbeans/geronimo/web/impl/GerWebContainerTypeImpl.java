@@ -16,7 +16,7 @@ public class GerWebContainerTypeImpl extends JavaStringEnumerationHolderEx imple
         super(sType, false);
     }
 
-    protected GerWebContainerTypeImpl(SchemaType sType, boolean b) {
-        super(sType, b);
+    protected GerWebContainerTypeImpl(SchemaType sType, boolean complex) {
+        super(sType, complex);
     }
 }
