@@ -51,8 +51,7 @@ public class GerContainerConfigTypeImpl extends XmlComplexContentImpl implements
     public org.apache.geronimo.xbeans.geronimo.web.GerConfigParamType getConfigParamArray(int i) {
         synchronized (monitor()) {
             check_orphaned();
-            org.apache.geronimo.xbeans.geronimo.web.GerConfigParamType target = null;
-            target = (org.apache.geronimo.xbeans.geronimo.web.GerConfigParamType) get_store().find_element_user(CONFIGPARAM, i);
+            org.apache.geronimo.xbeans.geronimo.web.GerConfigParamType target = (org.apache.geronimo.xbeans.geronimo.web.GerConfigParamType) get_store().find_element_user(CONFIGPARAM, i);
             // A missing element at i is reported as IndexOutOfBoundsException rather than null.
             if (target == null) {
                 throw new IndexOutOfBoundsException();
@@ -87,8 +86,7 @@ public class GerContainerConfigTypeImpl extends XmlComplexContentImpl implements
     public void setConfigParamArray(int i, org.apache.geronimo.xbeans.geronimo.web.GerConfigParamType configParam) {
         synchronized (monitor()) {
             check_orphaned();
-            org.apache.geronimo.xbeans.geronimo.web.GerConfigParamType target = null;
-            target = (org.apache.geronimo.xbeans.geronimo.web.GerConfigParamType) get_store().find_element_user(CONFIGPARAM, i);
+            org.apache.geronimo.xbeans.geronimo.web.GerConfigParamType target = (org.apache.geronimo.xbeans.geronimo.web.GerConfigParamType) get_store().find_element_user(CONFIGPARAM, i);
             // Only replaces an existing child. An index equal to the size does not append; use
             // addNewConfigParam or insertNewConfigParam for that.
             if (target == null) {
@@ -106,10 +104,9 @@ public class GerContainerConfigTypeImpl extends XmlComplexContentImpl implements
     public org.apache.geronimo.xbeans.geronimo.web.GerConfigParamType insertNewConfigParam(int i) {
         synchronized (monitor()) {
             check_orphaned();
-            org.apache.geronimo.xbeans.geronimo.web.GerConfigParamType target = null;
             // The new child goes before the one currently at i, shifting later ones. It starts
             // empty and the caller fills it.
-            target = (org.apache.geronimo.xbeans.geronimo.web.GerConfigParamType) get_store().insert_element_user(CONFIGPARAM, i);
+            org.apache.geronimo.xbeans.geronimo.web.GerConfigParamType target = (org.apache.geronimo.xbeans.geronimo.web.GerConfigParamType) get_store().insert_element_user(CONFIGPARAM, i);
             return target;
         }
     }
@@ -120,8 +117,7 @@ public class GerContainerConfigTypeImpl extends XmlComplexContentImpl implements
     public org.apache.geronimo.xbeans.geronimo.web.GerConfigParamType addNewConfigParam() {
         synchronized (monitor()) {
             check_orphaned();
-            org.apache.geronimo.xbeans.geronimo.web.GerConfigParamType target = null;
-            target = (org.apache.geronimo.xbeans.geronimo.web.GerConfigParamType) get_store().add_element_user(CONFIGPARAM);
+            org.apache.geronimo.xbeans.geronimo.web.GerConfigParamType target = (org.apache.geronimo.xbeans.geronimo.web.GerConfigParamType) get_store().add_element_user(CONFIGPARAM);
             return target;
         }
     }
@@ -142,8 +138,7 @@ public class GerContainerConfigTypeImpl extends XmlComplexContentImpl implements
     public org.apache.geronimo.xbeans.geronimo.web.GerWebContainerType.Enum getContainer() {
         synchronized (monitor()) {
             check_orphaned();
-            SimpleValue target = null;
-            target = (SimpleValue) get_store().find_attribute_user(CONTAINER);
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(CONTAINER);
             // An absent attribute yields null, not a default enum value.
             if (target == null) {
                 return null;
@@ -158,8 +153,7 @@ public class GerContainerConfigTypeImpl extends XmlComplexContentImpl implements
     public org.apache.geronimo.xbeans.geronimo.web.GerWebContainerType xgetContainer() {
         synchronized (monitor()) {
             check_orphaned();
-            org.apache.geronimo.xbeans.geronimo.web.GerWebContainerType target = null;
-            target = (org.apache.geronimo.xbeans.geronimo.web.GerWebContainerType) get_store().find_attribute_user(CONTAINER);
+            org.apache.geronimo.xbeans.geronimo.web.GerWebContainerType target = (org.apache.geronimo.xbeans.geronimo.web.GerWebContainerType) get_store().find_attribute_user(CONTAINER);
             return target;
         }
     }
@@ -170,8 +164,7 @@ public class GerContainerConfigTypeImpl extends XmlComplexContentImpl implements
     public void setContainer(org.apache.geronimo.xbeans.geronimo.web.GerWebContainerType.Enum container) {
         synchronized (monitor()) {
             check_orphaned();
-            SimpleValue target = null;
-            target = (SimpleValue) get_store().find_attribute_user(CONTAINER);
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(CONTAINER);
             // The first set creates the attribute, and later sets overwrite that same one.
             if (target == null) {
                 target = (SimpleValue) get_store().add_attribute_user(CONTAINER);
@@ -186,8 +179,7 @@ public class GerContainerConfigTypeImpl extends XmlComplexContentImpl implements
     public void xsetContainer(org.apache.geronimo.xbeans.geronimo.web.GerWebContainerType container) {
         synchronized (monitor()) {
             check_orphaned();
-            org.apache.geronimo.xbeans.geronimo.web.GerWebContainerType target = null;
-            target = (org.apache.geronimo.xbeans.geronimo.web.GerWebContainerType) get_store().find_attribute_user(CONTAINER);
+            org.apache.geronimo.xbeans.geronimo.web.GerWebContainerType target = (org.apache.geronimo.xbeans.geronimo.web.GerWebContainerType) get_store().find_attribute_user(CONTAINER);
             if (target == null) {
                 target = (org.apache.geronimo.xbeans.geronimo.web.GerWebContainerType) get_store().add_attribute_user(CONTAINER);
             }

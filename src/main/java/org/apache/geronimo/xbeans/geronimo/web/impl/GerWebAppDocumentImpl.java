@@ -28,8 +28,7 @@ public class GerWebAppDocumentImpl extends XmlComplexContentImpl implements GerW
     public GerWebAppType getWebApp() {
         synchronized (monitor()) {
             check_orphaned();
-            GerWebAppType target = null;
-            target = (GerWebAppType) get_store().find_element_user(WEBAPP, 0);
+            GerWebAppType target = (GerWebAppType) get_store().find_element_user(WEBAPP, 0);
             // Null when the document has no web-app element yet.
             if (target == null) {
                 return null;
@@ -44,8 +43,7 @@ public class GerWebAppDocumentImpl extends XmlComplexContentImpl implements GerW
     public void setWebApp(GerWebAppType webApp) {
         synchronized (monitor()) {
             check_orphaned();
-            GerWebAppType target = null;
-            target = (GerWebAppType) get_store().find_element_user(WEBAPP, 0);
+            GerWebAppType target = (GerWebAppType) get_store().find_element_user(WEBAPP, 0);
             // Creates the element on first use so set always has a target. The value is copied in,
             // not attached.
             if (target == null) {
@@ -61,10 +59,9 @@ public class GerWebAppDocumentImpl extends XmlComplexContentImpl implements GerW
     public GerWebAppType addNewWebApp() {
         synchronized (monitor()) {
             check_orphaned();
-            GerWebAppType target = null;
             // Appends without looking for an existing web-app, so a second call adds another
             // element that getWebApp and setWebApp ignore.
-            target = (GerWebAppType) get_store().add_element_user(WEBAPP);
+            GerWebAppType target = (GerWebAppType) get_store().add_element_user(WEBAPP);
             return target;
         }
     }
