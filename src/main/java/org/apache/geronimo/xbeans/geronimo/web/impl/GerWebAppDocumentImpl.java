@@ -30,9 +30,6 @@ public class GerWebAppDocumentImpl extends XmlComplexContentImpl implements GerW
             check_orphaned();
             GerWebAppType target = (GerWebAppType) get_store().find_element_user(WEBAPP, 0);
             // Null when the document has no web-app element yet.
-            if (target == null) {
-                return null;
-            }
             return target;
         }
     }
